@@ -49,20 +49,15 @@ public class PrincipalActivityTest extends ScreenTest {
 
     @Test
     public void sideMenuTogglesOnHomeAndOpensEachScreen() throws Exception {
-        ActivityController<?> principal = startApp();
-        assertHomeToggles(principal.get());
-        ActivityController<?> cards = choose(principal, 2);
-        assertTrue(cards.get() instanceof ConfiguraActivity);
-        assertHomeToggles(cards.get());
-        ActivityController<?> balls = choose(cards, 3);
-        assertTrue(balls.get() instanceof BolasActivity);
-        assertHomeToggles(balls.get());
-        ActivityController<?> game = choose(balls, 1);
-        assertTrue(game.get() instanceof NuevaPartidaActivity);
-        assertHomeToggles(game.get());
-        ActivityController<?> back = choose(game, 0);
-        assertTrue(back.get() instanceof PrincipalActivity);
-        assertTrue(choose(back, 1).get() instanceof NuevaPartidaActivity);
+        int[] items = {2, 3, 1, 0, 1};
+        Class<?>[] opened = {ConfiguraActivity.class, BolasActivity.class,
+                NuevaPartidaActivity.class, PrincipalActivity.class, NuevaPartidaActivity.class};
+        ActivityController<?> screen = startApp();
+        for (int i = 0; i < items.length; i++) {
+            assertHomeToggles(screen.get());
+            screen = choose(screen, items[i]);
+            assertEquals(opened[i], screen.get().getClass());
+        }
     }
 
     private static void assertHomeToggles(Activity screen) {
