@@ -44,11 +44,14 @@ public class NuevaPartidaActivityTest extends ScreenTest {
     }
 
     @Test
-    public void newGameShowsFirstOfFiveCardsInColumnBands() throws Exception {
+    public void newGameDealsFiveCardsInColumnBands() throws Exception {
         Activity game = newGame();
-        assertEquals("1/5", counter(game));
         assertEquals(5, UtilPantallas.listaCartones.size());
-        assertColumnBands(game, 90);
+        for (int card = 1; card <= 5; card++) {
+            assertEquals(card + "/5", counter(game));
+            assertColumnBands(game, 90);
+            game.findViewById(R.id.btnSiguiente).performClick();
+        }
     }
 
     @Test
