@@ -5,6 +5,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.view.Surface;
 
 public class AccelerationDrawerApplier extends BaseDrawerApplier
   implements SensorEventListener
@@ -21,13 +22,13 @@ public class AccelerationDrawerApplier extends BaseDrawerApplier
   public AccelerationDrawerApplier(Context context, DrawerOpener drawerOpener)
   {
     super(drawerOpener);
-    this.mSensorManager = ((SensorManager)context.getSystemService("sensor"));
-    this.mSensor = this.mSensorManager.getDefaultSensor(1);
+    this.mSensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+    this.mSensor = this.mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
   }
 
   public void enable()
   {
-    this.mSensorManager.registerListener(this, this.mSensor, 3);
+    this.mSensorManager.registerListener(this, this.mSensor, SensorManager.SENSOR_DELAY_NORMAL);
   }
 
   public void disable()
@@ -41,16 +42,15 @@ public class AccelerationDrawerApplier extends BaseDrawerApplier
 
   public void onSensorChanged(SensorEvent event)
   {
-    // Type 1 is the accelerometer, the same sensor requested in the constructor.
-    if (event.sensor.getType() != 1)
+    if (event.sensor.getType() != Sensor.TYPE_ACCELEROMETER)
       return;
     // Low-pass filter: keep 80% of the gravity estimate and blend in 20% of the new reading.
     // Subtracting it leaves linear acceleration. Example: gravity 0, reading 10 gives gravity 2
     // and acceleration 8.
-    this.mGravity[0] = (FILTER_FACTOR * this.mGravity[0] + (1.0F - FILTER_FACTOR) * event.values[0]);
-    this.mGravity[1] = (FILTER_FACTOR * this.mGravity[1] + (1.0F - FILTER_FACTOR) * event.values[1]);
-    this.mAcceleration.setX(event.values[0] - this.mGravity[0]);
-    this.mAcceleration.setY(event.values[1] - this.mGravity[1]);
+    this.mGravity[X] = FILTER_FACTOR * this.mGravity[X] + (1.0F - FILTER_FACTOR) * event.values[X];
+    this.mGravity[Y] = FILTER_FACTOR * this.mGravity[Y] + (1.0F - FILTER_FACTOR) * event.values[Y];
+    this.mAcceleration.setX(event.values[X] - this.mGravity[X]);
+    this.mAcceleration.setY(event.values[Y] - this.mGravity[Y]);
     handle(this.mAcceleration);
   }
 
@@ -65,13 +65,13 @@ public class AccelerationDrawerApplier extends BaseDrawerApplier
     // follows the screen. The angle passed on can reach 540.
     switch (getDrawerOpener().getRotation())
     {//coger rotacion del dispositivo
-    case 0:
+    case Surface.ROTATION_0:
       direction = Direction.computeDirectionFrom(angle);
       break;
-    case 1:
+    case Surface.ROTATION_90:
       direction = Direction.computeDirectionFrom(angle+90);
       break;
-    case 2:
+    case Surface.ROTATION_180:
       direction = Direction.computeDirectionFrom(angle+180);
       break;
     default:
@@ -87,7 +87,7 @@ public class AccelerationDrawerApplier extends BaseDrawerApplier
 
     private boolean isEnoughForceApplied()
     {
-      return (isLeft()) || (isRight()) || (isTop()) || (isBottom());
+      return isLeft() || isRight() || isTop() || isBottom();
     }
 
     private boolean isBottom() {
