@@ -19,7 +19,7 @@ public abstract class BaseDrawerApplier
   }
 
   public final DrawerOpener getDrawerOpener() {
-    return (DrawerOpener)this.mDrawerOpener.get();
+    return this.mDrawerOpener.get();
   }
 
   /**
@@ -27,7 +27,7 @@ public abstract class BaseDrawerApplier
    * opens the right drawer and a right gesture opens the left one.
    */
   void openDrawerBasedOn(Direction direction) {
-    DrawerOpener drawerOpener = (DrawerOpener)this.mDrawerOpener.get();
+    DrawerOpener drawerOpener = this.mDrawerOpener.get();
     boolean leftGesture = Direction.LEFT.equals(direction);
     boolean rightGesture = Direction.RIGHT.equals(direction);
     if (drawerOpener.isDrawerOpen(Gravity.LEFT)) {
