@@ -2,7 +2,6 @@ package com.solleria.cartonesbingo;
 
 import android.content.Context;
 
-import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -37,19 +36,13 @@ public final class ApplierChain
    * same lifecycle pair.
    */
   public void enable() {
-    Iterator<DrawerApplier> iterator = this.mAppliers.iterator();
-
-    while (iterator.hasNext()) {
-      DrawerApplier drawerApplier = iterator.next();
+    for (DrawerApplier drawerApplier : this.mAppliers) {
       drawerApplier.enable();
     }
   }
 
   public void disable() {
-    Iterator<DrawerApplier> iterator = this.mAppliers.iterator();
-
-    while (iterator.hasNext()) {
-      DrawerApplier drawerApplier = iterator.next();
+    for (DrawerApplier drawerApplier : this.mAppliers) {
       drawerApplier.disable();
     }
   }
