@@ -80,8 +80,6 @@ public class UtilPantallas {
 	}
 	 
 	 private static  Integer generaNumAleatorio( int numMinimo, int numMaximo) { 
-		  Random random = new Random();
-		  
 		  int numero = numMinimo + (int) (Math.random() * ((numMaximo - numMinimo) + 1));
 		 
 		   /**
@@ -101,7 +99,6 @@ public class UtilPantallas {
 	 * NUM_COLUMNS.
 	 */
 	private static void generaNumerosEnColumnas(Carton carton) {
-		 UtilPantallas util = BolsaGlobal.utilPantallas;
 		 int intervalos = numBolas/Constantes.NUM_COLUMNS;
 		 int numota;
 		 int fil = -1;
