@@ -35,7 +35,7 @@ public class BolasActivity extends Activity implements DrawerOpener {
 	    private ListView mDrawerList;
 	    private CharSequence mDrawerTitle;
 	    private CharSequence mTitle;
-	    private String[] mPlanetTitles;
+	    private String[] mItemTitles;
 	    private ApplierChain mApplierChain;
 
 /** Called when the activity is first created. */
@@ -78,9 +78,9 @@ public void onCreate(Bundle savedInstanceState) {
     
     /** Nuevoodigo para el drawermenu **/ 
     mApplierChain = ApplierChain.createFor(this, this);
-    mPlanetTitles = getResources().getStringArray(R.array.items_array);
+    mItemTitles = getResources().getStringArray(R.array.items_array);
 	// modo indexes items_array, so it must stay within the array's bounds.
-	mTitle = mDrawerTitle = mPlanetTitles[BolsaGlobal.utilPantallas.modo];
+	mTitle = mDrawerTitle = mItemTitles[BolsaGlobal.utilPantallas.modo];
 	setTitle(mTitle);
 
     
@@ -91,7 +91,7 @@ public void onCreate(Bundle savedInstanceState) {
 	mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
 	// set up the drawer's list view with items and click listener
 	mDrawerList.setAdapter(new ArrayAdapter<String>(this,
-	  R.layout.drawer_list_item, mPlanetTitles));
+	  R.layout.drawer_list_item, mItemTitles));
 	mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
 
 	// enable ActionBar app icon to behave as action to toggle nav drawer
@@ -234,7 +234,7 @@ private class DrawerItemClickListener implements ListView.OnItemClickListener {
  */
 private void selectItem(int position) {
 	mDrawerList.setItemChecked(position, true);
-	setTitle(mPlanetTitles[position]);
+	setTitle(mItemTitles[position]);
 	mDrawerLayout.closeDrawer(mDrawerList);
 	Intent intent;
 	switch (position) {

@@ -39,7 +39,7 @@ public class ConfiguraActivity extends Activity implements DrawerOpener{
 
 
 	//Opciones del menu lateral
-    private String[] mPlanetTitles;
+    private String[] mItemTitles;
     //Apply chain to detect gestures
     private ApplierChain mApplierChain;
     //Title of the action bar
@@ -89,10 +89,10 @@ public class ConfiguraActivity extends Activity implements DrawerOpener{
         //Applier chain para los gestos
         mApplierChain = ApplierChain.createFor(this, this);
         //Opciones del menu lateral
-        mPlanetTitles = getResources().getStringArray(R.array.items_array);
+        mItemTitles = getResources().getStringArray(R.array.items_array);
         // modo indexes items_array, so it must stay between 0 and the array length minus one, or
         // this throws ArrayIndexOutOfBoundsException.
-        mDrawerTitle = mPlanetTitles[BolsaGlobal.utilPantallas.modo];
+        mDrawerTitle = mItemTitles[BolsaGlobal.utilPantallas.modo];
         mTitle = mDrawerTitle ;
         setTitle(mTitle);
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -102,7 +102,7 @@ public class ConfiguraActivity extends Activity implements DrawerOpener{
         mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
         // set up the drawer's list view with items and click listener
         mDrawerList.setAdapter(new ArrayAdapter<String>(this,
-                R.layout.drawer_list_item, mPlanetTitles));
+                R.layout.drawer_list_item, mItemTitles));
         mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
 
         // enable ActionBar app icon to behave as action to toggle nav drawer
@@ -246,7 +246,7 @@ public class ConfiguraActivity extends Activity implements DrawerOpener{
         mDrawerList.setItemChecked(position, true);
         // Goes through the setTitle override, so mTitle also changes and closeDrawer keeps this
         // title.
-        setTitle(mPlanetTitles[position]);
+        setTitle(mItemTitles[position]);
         mDrawerLayout.closeDrawer(mDrawerList);
         
         //Acción en función de la posición pulsada

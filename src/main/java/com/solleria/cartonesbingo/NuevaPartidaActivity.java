@@ -33,7 +33,7 @@ import java.util.Random;
 public class NuevaPartidaActivity extends Activity implements DrawerOpener, TextToSpeech.OnInitListener {
 	
 	private ListView mDrawerList;
-    private String[] mPlanetTitles;
+    private String[] mItemTitles;
     private CharSequence mTitle;
     private CharSequence mDrawerTitle;
     GridView gridview;
@@ -101,9 +101,9 @@ public class NuevaPartidaActivity extends Activity implements DrawerOpener, Text
 		/** DRAWER MENU */
         mApplierChain = ApplierChain.createFor(this, this);
 
-        mPlanetTitles = getResources().getStringArray(R.array.items_array);
+        mItemTitles = getResources().getStringArray(R.array.items_array);
         // modo is used as an index into items_array, so it must stay within that array's bounds.
-        mTitle = mDrawerTitle = mPlanetTitles[BolsaGlobal.utilPantallas.modo];
+        mTitle = mDrawerTitle = mItemTitles[BolsaGlobal.utilPantallas.modo];
         setTitle(mTitle);
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         mDrawerList = (ListView) findViewById(R.id.left_drawer);
@@ -112,7 +112,7 @@ public class NuevaPartidaActivity extends Activity implements DrawerOpener, Text
         mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.START);
         // set up the drawer's list view with items and click listener
         mDrawerList.setAdapter(new ArrayAdapter<String>(this,
-                R.layout.drawer_list_item, mPlanetTitles));
+                R.layout.drawer_list_item, mItemTitles));
         mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setDisplayShowHomeEnabled(true);
@@ -309,7 +309,7 @@ public class NuevaPartidaActivity extends Activity implements DrawerOpener, Text
         // Highlight the selected item, update the title, and close the drawer
         mDrawerList.setItemChecked(position, true);
         // The title changes before any navigation, even when the activity then finishes.
-        setTitle(mPlanetTitles[position]);
+        setTitle(mItemTitles[position]);
         mDrawerLayout.closeDrawer(mDrawerList);
         	    	
 		// Positions follow the order of items_array. Each branch that leaves finishes this

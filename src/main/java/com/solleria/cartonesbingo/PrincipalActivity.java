@@ -18,7 +18,7 @@ import android.widget.ListView;
  */
 public class PrincipalActivity extends Activity implements DrawerOpener {
 
-    private String[] mPlanetTitles;
+    private String[] mItemTitles;
     private ApplierChain mApplierChain;
     private CharSequence mTitle;
     private DrawerLayout mDrawerLayout;
@@ -35,14 +35,14 @@ public class PrincipalActivity extends Activity implements DrawerOpener {
         setContentView(R.layout.activity_principal);
 
         mApplierChain = ApplierChain.createFor(this, this);
-        mPlanetTitles = getResources().getStringArray(R.array.items_array);
-        setTitle(mPlanetTitles[BolsaGlobal.utilPantallas.modo]);
+        mItemTitles = getResources().getStringArray(R.array.items_array);
+        setTitle(mItemTitles[BolsaGlobal.utilPantallas.modo]);
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         mDrawerList = (ListView) findViewById(R.id.left_drawer);
 
         mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
         mDrawerList.setAdapter(new ArrayAdapter<String>(this,
-                R.layout.drawer_list_item, mPlanetTitles));
+                R.layout.drawer_list_item, mItemTitles));
         mDrawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectItem(position);
@@ -108,7 +108,7 @@ public class PrincipalActivity extends Activity implements DrawerOpener {
      */
     private void selectItem(int position) {
         mDrawerList.setItemChecked(position, true);
-        setTitle(mPlanetTitles[position]);
+        setTitle(mItemTitles[position]);
         mDrawerLayout.closeDrawer(mDrawerList);
         Intent intent;
         switch (position) {
