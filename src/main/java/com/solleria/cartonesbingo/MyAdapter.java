@@ -70,11 +70,11 @@ public class MyAdapter extends BaseAdapter {
             
         }
         Carton carton = BolsaGlobal.utilPantallas.recuperaCarton();
-        Integer lasProximasBolas = carton.getListaNum().get(position);
-		tv.setText(lasProximasBolas.toString());
+        Integer numCasilla = carton.getListaNum().get(position);
+		tv.setText(numCasilla.toString());
 		// Looked up by the number itself, not the cell position. Each number on the card needs an
 		// entry here, or unboxing fails.
-		Boolean seHaPulsado= carton.getNumPulsados().get(lasProximasBolas);
+		Boolean seHaPulsado= carton.getNumPulsados().get(numCasilla);
 		// Both branches set the colour because a recycled cell keeps the colour from its previous
 		// number.
 		if(seHaPulsado){
