@@ -76,7 +76,7 @@ public void onCreate(Bundle savedInstanceState) {
             }
          );
     
-    /** Nuevoodigo para el drawermenu **/ 
+    /** Nuevo código para el drawermenu **/ 
     mApplierChain = ApplierChain.createFor(this, this);
     mItemTitles = getResources().getStringArray(R.array.items_array);
 	// modo indexes items_array, so it must stay within the array's bounds.
