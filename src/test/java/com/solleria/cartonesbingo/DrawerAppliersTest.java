@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.Gravity;
@@ -47,7 +48,7 @@ public class DrawerAppliersTest extends ScreenTest {
     @Test
     public void tiltOpensAndClosesTheMenu() throws Exception {
         Activity screen = choose(startApp(), 2).get();
-        ShadowSensorManager sensors = shadowOf((SensorManager) screen.getSystemService("sensor"));
+        ShadowSensorManager sensors = shadowOf((SensorManager) screen.getSystemService(Context.SENSOR_SERVICE));
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         sensors.addSensor(accelerometer);
         AccelerationDrawerApplier tilt = new AccelerationDrawerApplier(screen, (DrawerOpener) screen);
